@@ -239,6 +239,10 @@ public class CheckOutActivity extends BaseActivity implements View.OnClickListen
         public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         }
 
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        }
+
     }
 
 }

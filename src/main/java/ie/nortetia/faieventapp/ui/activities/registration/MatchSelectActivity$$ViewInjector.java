@@ -1,0 +1,31 @@
+package ie.nortetia.faieventapp.ui.activities.registration;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import ie.nortetia.faieventapp.R;
+import ie.nortetia.faieventapp.ui.activities.BaseActivity$$ViewInjector;
+
+/**
+ * Binds the screen's views after the base bindings; findRequiredView throws if the layout lacks one.
+ */
+public class MatchSelectActivity$$ViewInjector<T extends MatchSelectActivity> extends BaseActivity$$ViewInjector<T> {
+  @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
+    super.inject(finder, target, source);
+
+    View view;
+    view = finder.findRequiredView(source, R.id.match_one, "field 'matchOne'");
+    target.matchOne = (ImageView) finder.castView(view, R.id.match_one, "field 'matchOne'");
+    view = finder.findRequiredView(source, R.id.match_two, "field 'matchTwo'");
+    target.matchTwo = (ImageView) finder.castView(view, R.id.match_two, "field 'matchTwo'");
+  }
+
+  @Override public void reset(T target) {
+    super.reset(target);
+
+    target.matchOne = null;
+    target.matchTwo = null;
+  }
+}

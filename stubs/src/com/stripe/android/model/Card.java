@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the Stripe SDK's Card (see com.stripe.android.Stripe): validateCard() checks the
+ * number with the Luhn sum, that the expiry month has not passed and that the CVC has 3 or 4 digits.
+ */
+package com.stripe.android.model;
+
+import java.util.Calendar;
+
+public class Card {
+    private final String number;
+    private final Integer expMonth;
+    private final Integer expYear;
+    private final String cvc;
+
+    public Card(String number, Integer expMonth, Integer expYear, String cvc) {
+        this.number = number == null ? null : number.replaceAll("[\\s-]", "");
+        this.expMonth = expMonth;
+        this.expYear = expYear;
+        this.cvc = cvc;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public boolean validateCard() {
+        return validateNumber() && validateExpiry() && cvc != null && cvc.matches("\\d{3,4}");
+    }
+
+    private boolean validateNumber() {
+        if (number == null || !number.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    private boolean validateExpiry() {
+        if (expMonth == null || expYear == null || expMonth < 1 || expMonth > 12) {
+            return false;
+        }
+        int year = expYear < 100 ? 2000 + expYear : expYear;
+        Calendar now = Calendar.getInstance();
+        int thisYear = now.get(Calendar.YEAR);
+        return year > thisYear || (year == thisYear && expMonth >= now.get(Calendar.MONTH) + 1);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Stripe SDK's Token (see com.stripe.android.Stripe).
+ */
+package com.stripe.android.model;
+
+public class Token {
+    private final String id;
+
+    public Token(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
