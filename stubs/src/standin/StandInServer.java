@@ -287,7 +287,7 @@ public class StandInServer implements HttpHandler {
                 }
                 String headers = part.substring(0, headerEnd);
                 String content = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
-                String name = headers.replaceAll("(?s)^.*name=\"([^\"]*)\".*$", "$1");
+                String name = headers.replaceAll("(?s)^.*?\\bname=\"([^\"]*)\".*$", "$1");
                 boolean file = headers.contains("filename=");
                 fields.put(name, file ? "<file " + content.length() + " bytes>"
                         : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));

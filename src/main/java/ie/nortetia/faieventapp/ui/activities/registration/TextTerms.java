@@ -16,21 +16,21 @@ import ie.nortetia.faieventapp.data.api.InformationService;
 import ie.nortetia.faieventapp.data.api.model.InformationResponse;
 import ie.nortetia.faieventapp.ui.activities.BaseActivity;
 import ie.nortetia.faieventapp.ui.activities.base.WelcomeActivity;
-import ie.nortetia.faieventapp.util.PrefUtils;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Shows one HTML description for the stored match in a zoomable, transparent WebView.
+ * Shows the terms page in a zoomable, transparent WebView. The terms are the same whatever match
+ * is selected, and a new user has selected none, so they come from getTerms.
  */
 public class TextTerms extends BaseActivity implements View.OnClickListener {
 
     private static final String SCREEN_LABEL = "Terms & Conditions";
 
     /**
-     * Sent with the match number to getInformation; each info screen has its own value.
+     * The id of the terms page, sent to getTerms.
      */
     private static final String urlId = "35";
 
@@ -53,7 +53,7 @@ public class TextTerms extends BaseActivity implements View.OnClickListener {
 
         // The request runs on an io thread; results arrive on the main thread, where WebView must
         // be touched.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        informationService.getTerms(urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
