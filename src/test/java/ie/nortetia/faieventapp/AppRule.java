@@ -5,19 +5,24 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import ie.nortetia.faieventapp.util.PrefUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -27,12 +32,14 @@ import standin.StandInServer;
  */
 public class AppRule extends ExternalResource {
     private static StandInServer server;
+    private int seenBefore;
 
     @Override
     protected void before() throws Exception {
         if (server == null) {
             server = StandInServer.startAsProxy(0);
         }
+        seenBefore = server.received().size();
         // PrefUtils keeps the first preferences it is given; each test has a new app.
         Field sp = PrefUtils.class.getDeclaredField("sp");
         sp.setAccessible(true);
@@ -62,6 +69,38 @@ public class AppRule extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Registers a user with the server through the app's own service and stores the key it returns. */
+    public String register() {
+        String key = app().getInfoService().postRegistration("Pat Fan", "pat@example.com", "0871234567",
+                "5/3/1990", "", "android", "0").toBlocking().first().getApi_key();
+        PrefUtils.setPrefLoginInfo(app(), "Pat Fan", "pat@example.com", "0871234567", "5/3/1990");
+        PrefUtils.setPrefApiKey(app(), key);
+        return key;
+    }
+
+    /** The requests the server received on that route during this test, oldest first. */
+    public List<StandInServer.Received> received(String route) {
+        List<StandInServer.Received> all = server.received();
+        List<StandInServer.Received> found = new ArrayList<StandInServer.Received>();
+        for (StandInServer.Received request : all.subList(seenBefore, all.size())) {
+            if (request.route.equals(route)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** The message of the dialog shown last. */
+    public String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+    }
+
+    public void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     public void tap(Activity screen, int id) {

@@ -38,8 +38,4 @@ public class LaunchTest {
         assertEquals(WelcomeActivity.class.getName(), routed());
     }
 
-    @Test public void registerScreenOpens() {
-        RegisterActivity screen = app.start(RegisterActivity.class);
-        assertEquals("Register", screen.toolbarTitle.getText().toString());
-    }
 }
