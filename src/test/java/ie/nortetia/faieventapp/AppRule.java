@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -90,6 +91,14 @@ public class AppRule extends ExternalResource {
             }
         }
         return found;
+    }
+
+    /** Waits until the screen's progress dialog is gone: the server's reply has been handled. */
+    public void awaitReply() throws Exception {
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return !(dialog instanceof ProgressDialog && dialog.isShowing());
+        });
     }
 
     /** The message of the dialog shown last. */
