@@ -59,17 +59,21 @@ public class AppRule extends ExternalResource {
         return Robolectric.buildActivity(screen, new Intent(app(), screen)).setup().get();
     }
 
-    /** Starts the screen that the last startActivity asked for. */
     @SuppressWarnings("unchecked")
-    public <T extends Activity> T next() {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
+    public <T extends Activity> T startFrom(Intent intent) {
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts the screen that the last startActivity asked for. */
+    public <T extends Activity> T next() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        return startFrom(intent);
     }
 
     /** Registers a user with the server through the app's own service and stores the key it returns. */
