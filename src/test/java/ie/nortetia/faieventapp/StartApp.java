@@ -19,6 +19,7 @@ import ie.nortetia.faieventapp.ui.activities.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -47,6 +48,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StandInServer.startAsProxy(0);
+        File[] old = new File("target/screens").listFiles();
+        for (File png : old != null ? old : new File[0]) {
+            png.delete();
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = open(launch);
         screen = follow(screen);
@@ -96,9 +101,10 @@ public class StartApp {
         return screen;
     }
 
+    /** Runs the main looper for a second of the app's clock, so that delayed work (image loads) runs too. */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
     }
