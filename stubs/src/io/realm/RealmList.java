@@ -62,17 +62,6 @@ public class RealmList<E extends RealmObject> extends AbstractList<E> {
     }
 
     @Override
-    public E set(int location, E object) {
-        if (unmanaged != null) {
-            return unmanaged.set(location, object);
-        }
-        E old = get(location);
-        remove(location);
-        add(location, object);
-        return old;
-    }
-
-    @Override
     public E remove(int location) {
         if (unmanaged != null) {
             return unmanaged.remove(location);

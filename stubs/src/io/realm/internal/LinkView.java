@@ -7,15 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LinkView {
-    private final Table target;
     private final List<Long> rowIndexes = new ArrayList<Long>();
 
-    LinkView(Table target) {
-        this.target = target;
-    }
-
-    public Table getTargetTable() {
-        return target;
+    LinkView() {
     }
 
     public long size() {

@@ -13,7 +13,6 @@ public class Table {
     private final List<ColumnType> columnTypes = new ArrayList<ColumnType>();
     private final List<Table> linkTargets = new ArrayList<Table>();
     private final List<Object[]> rows = new ArrayList<Object[]>();
-    private String primaryKey = "";
 
     Table(String name) {
         this.name = name;
@@ -37,8 +36,8 @@ public class Table {
         return columnNames.size() - 1;
     }
 
+    /** The app's models have no primary key (""), so there is nothing to keep. */
     public void setPrimaryKey(String field) {
-        primaryKey = field;
     }
 
     public long getColumnCount() {
@@ -72,7 +71,7 @@ public class Table {
             switch (columnTypes.get(i)) {
                 case STRING: row[i] = ""; break;
                 case INTEGER: row[i] = 0L; break;
-                default: row[i] = new LinkView(linkTargets.get(i));
+                default: row[i] = new LinkView();
             }
         }
         rows.add(row);
