@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 public class StandInServer implements HttpHandler {
 
@@ -130,7 +132,7 @@ public class StandInServer implements HttpHandler {
                 sendJson(exchange, register(fields));
             } else if (route.equals("api/order_app/charge")) {
                 sendJson(exchange, charge(fields));
-            } else if (java.util.Arrays.asList(BACKEND_ROUTES).contains(route)) {
+            } else if (Arrays.asList(BACKEND_ROUTES).contains(route)) {
                 sendJson(exchange, result(knownKey(fields) ? "success" : "error"));
             } else {
                 send(exchange, 404, "text/plain", new byte[0]);
@@ -280,7 +282,7 @@ public class StandInServer implements HttpHandler {
         if (type.startsWith("multipart/")) {
             String boundary = "--" + type.replaceAll("^.*boundary=\"?([^\";]+)\"?.*$", "$1");
             String text = new String(body, StandardCharsets.ISO_8859_1);
-            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            for (String part : text.split(Pattern.quote(boundary))) {
                 int headerEnd = part.indexOf("\r\n\r\n");
                 if (headerEnd < 0) {
                     continue;

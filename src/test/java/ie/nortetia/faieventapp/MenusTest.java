@@ -20,6 +20,7 @@ import ie.nortetia.faieventapp.util.PrefUtils;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
@@ -36,7 +37,10 @@ import org.robolectric.shadows.util.DataSource;
 public class MenusTest {
     @Rule public AppRule app = new AppRule();
 
-    private static final Set<Integer> NOT_MENU = new HashSet<Integer>();
+    /** Image views with listeners that are not menu entries: toolbar, banners, and the forms' actions. */
+    private static final Set<Integer> NOT_MENU = new HashSet<Integer>(Arrays.asList(
+            R.id.toolbar_back, R.id.toolbar_home, R.id.ad_banner_top, R.id.ad_bottom_banner_image,
+            R.id.change_match, R.id.radio_button, R.id.send, R.id.submit, R.id.add_image));
 
     private static void buttons(View view, List<Integer> ids) {
         if (view instanceof ImageView && view.hasOnClickListeners() && !NOT_MENU.contains(view.getId())) {
@@ -51,15 +55,6 @@ public class MenusTest {
 
     /** Taps every button of Welcome and of each menu it leads to; every screen opens with a title. */
     @Test public void everyMenuButtonOpensItsScreen() {
-        NOT_MENU.add(R.id.toolbar_back);
-        NOT_MENU.add(R.id.toolbar_home);
-        NOT_MENU.add(R.id.ad_banner_top);
-        NOT_MENU.add(R.id.ad_bottom_banner_image);
-        NOT_MENU.add(R.id.change_match);
-        NOT_MENU.add(R.id.radio_button);
-        NOT_MENU.add(R.id.send);
-        NOT_MENU.add(R.id.submit);
-        NOT_MENU.add(R.id.add_image);
         PrefUtils.setPrefSelectedMatch(app.app(), PrefUtils.PREF_MATCH_SELECTED_OPTION_DAY_ONE);
         Set<String> opened = new HashSet<String>();
         Deque<Activity> menus = new ArrayDeque<Activity>();
@@ -79,7 +74,6 @@ public class MenusTest {
                 if (!opened.add(next.getComponent().getClassName())) {
                     continue;
                 }
-                shadowOf(app.app()).getNextStartedActivity();
                 Activity screen = app.startFrom(next);
                 assertFalse(next.getComponent().getClassName(),
                         ((BaseActivity) screen).toolbarTitle.getText().toString().isEmpty());

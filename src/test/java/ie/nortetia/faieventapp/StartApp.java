@@ -23,17 +23,15 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import standin.StandInServer;
-
 /**
- * The app's start here, where Robolectric is its host (see the README): the stand-in server, then
+ * The app's start here, where Robolectric is its host (see the README): the stand-in server (AppRule), then
  * the app as Android starts it from the manifest's launcher entry. Each screen that opens is
  * printed (class, title, visible texts, the ids of its image buttons) and saved as a PNG under
  * target/screens. -Dtaps=id,id,... taps those views one after another.
@@ -41,19 +39,20 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    @Rule public AppRule appRule = new AppRule();
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<Activity> backStack = new ArrayDeque<Activity>();
     private int shown;
 
     @Test
     public void start() throws Exception {
-        StandInServer.startAsProxy(0);
         File[] old = new File("target/screens").listFiles();
         for (File png : old != null ? old : new File[0]) {
             png.delete();
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = open(launch);
+        Activity screen = appRule.startFrom(launch);
         screen = follow(screen);
         for (String name : System.getProperty("taps", "").split(",")) {
             if (name.trim().isEmpty()) {
@@ -67,11 +66,6 @@ public class StartApp {
                 screen = follow(screen);
             }
         }
-    }
-
-    private Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /**
@@ -90,7 +84,7 @@ public class StartApp {
             } else if (!screen.isFinishing()) {
                 backStack.push(screen);
             }
-            screen = open(next);
+            screen = appRule.startFrom(next);
             settle();
             next = shadowOf(app).getNextStartedActivity();
         }
