@@ -25,12 +25,15 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.StandInServer;
 
 /**
  * Joins the app as it runs: the stand-in server in-process with the proxy setting pointed at it,
- * the screens started by the intents the screens send, and waits for the background threads.
+ * the radio stream made known to Robolectric's media player (the phone's stand-in), the screens
+ * started by the intents the screens send, and waits for the background threads.
  */
 public class AppRule extends ExternalResource {
     private static StandInServer server;
@@ -42,6 +45,8 @@ public class AppRule extends ExternalResource {
             server = StandInServer.startAsProxy(0);
         }
         seenBefore = server.received().size();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://av.rasset.ie/av/live/radio/radio1.m3u"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
         // PrefUtils keeps the first preferences it is given; each test has a new app.
         Field sp = PrefUtils.class.getDeclaredField("sp");
         sp.setAccessible(true);

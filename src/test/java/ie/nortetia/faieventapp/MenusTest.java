@@ -30,8 +30,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
@@ -96,8 +94,6 @@ public class MenusTest {
     }
 
     @Test public void radioPlaysThenPauses() {
-        DataSource stream = DataSource.toDataSource("http://av.rasset.ie/av/live/radio/radio1.m3u");
-        ShadowMediaPlayer.addMediaInfo(stream, new ShadowMediaPlayer.MediaInfo(60000, 0));
         RadioFeedActivity screen = app.start(RadioFeedActivity.class);
         ImageView button = (ImageView) screen.findViewById(R.id.radio_button);
         app.tap(screen, R.id.radio_button);

@@ -29,12 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
- * The app's start here, where Robolectric is its host (see the README): the stand-in server (AppRule), the
- * radio stream made known to Robolectric's media player (the phone's stand-in), then the app as Android starts it from the manifest's launcher entry. Each screen that opens is
+ * The app's start here, where Robolectric is its host (see the README): the stand-in server and the radio
+ * stream (AppRule), then the app as Android starts it from the manifest's launcher entry. Each screen that opens is
  * printed (class, title, visible texts, the ids of its image buttons) and saved as a PNG under
  * target/screens. -Dtaps=id,id,... taps those views one after another.
  */
@@ -53,8 +51,6 @@ public class StartApp {
         for (File png : old != null ? old : new File[0]) {
             png.delete();
         }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://av.rasset.ie/av/live/radio/radio1.m3u"),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = appRule.startFrom(launch);
         screen = follow(screen);
