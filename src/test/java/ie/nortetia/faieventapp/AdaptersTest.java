@@ -85,4 +85,22 @@ public class AdaptersTest {
         assertEquals(View.GONE, scarf.findViewById(R.id.shop_sizes).getVisibility());
         assertEquals("€65.00", text(scarf, R.id.price));
     }
+
+    @Test public void aRecycledShopRowShowsOnlyItsOwnSizesAndWholePrice() {
+        Product jersey = product("Home Jersey Adults", true);
+        jersey.setPrice("120.0000");
+        Product scarf = product("Team Scarf", false);
+        scarf.setPrice("5.5");
+        ShopAdapter adapter = new ShopAdapter(app.app(), Picasso.with(app.app()));
+        adapter.replaceData(Arrays.asList(jersey, scarf));
+        RecyclerView parent = new RecyclerView(app.app());
+        parent.setLayoutManager(new LinearLayoutManager(app.app()));
+        ShopAdapter.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("€120.00", text(row.itemView, R.id.price));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.shop_sizes).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.shop_size).getVisibility());
+        assertEquals("€5.50", text(row.itemView, R.id.price));
+    }
 }

@@ -32,8 +32,13 @@ import ie.nortetia.faieventapp.ui.activities.tickets.FormCorporateHospitality;
 import ie.nortetia.faieventapp.ui.activities.tickets.ThankYouCorporate;
 import ie.nortetia.faieventapp.util.PrefUtils;
 
+import ie.nortetia.faieventapp.data.api.InformationService;
+import ie.nortetia.faieventapp.data.api.model.ZendeskResponse;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +47,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 import standin.StandInServer;
 
@@ -124,11 +134,19 @@ public class FormsTest {
         FormReportAProblem withPhoto = app.start(FormReportAProblem.class);
         takePhotoWith(withPhoto, R.id.add_image);
         assertEquals("<file 1234 bytes>", send(withPhoto, R.id.send, "api/zendesk/sendMessage").get("files"));
+
+        ActivityController<FormReportAProblem> recreated = Robolectric.buildActivity(FormReportAProblem.class).setup();
+        Intent capture = takePhotoWith(recreated.get(), R.id.add_image);
+        recreated.recreate();
+        shadowOf(recreated.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals("<file 1234 bytes>", send(recreated.get(), R.id.send, "api/zendesk/sendMessage").get("files"));
     }
 
     @Test public void selfieCompetitionPostsThePhoto() throws Exception {
         String key = app.register();
         CompetitionActivity screen = app.start(CompetitionActivity.class);
+        shadowOf(screen).receiveResult(takePhotoWith(screen, R.id.button), Activity.RESULT_CANCELED, null);
+        assertNull(ShadowDialog.getLatestDialog());
         Intent capture = takePhotoWith(screen, R.id.button);
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
         app.awaitReply();
@@ -171,6 +189,41 @@ public class FormsTest {
         assertEquals("Likely", sent.get("feedback_recommend"));
         assertEquals("0", sent.get("feedback_contact_news"));
         assertTrue(app.next() instanceof ThankYouFeedback);
+    }
+
+    /** The app's service as it is when every request it makes gets the given answer. */
+    private void answerEveryRequestWith(Observable<?> answer) {
+        app.app().informationService = (InformationService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{InformationService.class}, (proxy, method, args) -> answer);
+    }
+
+    @Test public void aLostChildReportThatFailsSaysItMayNotHaveBeenSent() throws Exception {
+        answerEveryRequestWith(Observable.error(new IOException("no network")));
+        ReportLostChild child = app.start(ReportLostChild.class);
+        app.tap(child, R.id.send);
+        app.awaitReply();
+        assertEquals(child.getString(R.string.dialog_unsure_if_sent), app.dialogMessage());
+    }
+
+    @Test public void aReplyThatComesAfterTheFormIsClosedIsDropped() throws Exception {
+        PublishSubject<ZendeskResponse> reply = PublishSubject.create();
+        answerEveryRequestWith(reply);
+        ActivityController<FormReportAProblem> problem = Robolectric.buildActivity(FormReportAProblem.class).setup();
+        app.tap(problem.get(), R.id.send);
+        ActivityController<FormCorporateHospitality> corporate =
+                Robolectric.buildActivity(FormCorporateHospitality.class).setup();
+        app.tap(corporate.get(), R.id.send);
+        ActivityController<CompetitionActivity> competition = Robolectric.buildActivity(CompetitionActivity.class).setup();
+        shadowOf(competition.get()).receiveResult(takePhotoWith(competition.get(), R.id.button), Activity.RESULT_OK, null);
+        problem.pause().stop().destroy();
+        corporate.pause().stop().destroy();
+        competition.pause().stop().destroy();
+        shadowOf(app.app()).clearNextStartedActivities();
+        ZendeskResponse success = new ZendeskResponse();
+        success.setResult("success");
+        reply.onNext(success);
+        app.idle();
+        assertNull(shadowOf(app.app()).getNextStartedActivity());
     }
 
     @Test public void anUnknownKeyTakesEachScreensFailurePath() throws Exception {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import ie.nortetia.faieventapp.ui.activities.BaseActivity;
@@ -18,6 +19,7 @@ import ie.nortetia.faieventapp.ui.activities.base.RadioFeedActivity;
 import ie.nortetia.faieventapp.ui.activities.base.WelcomeActivity;
 import ie.nortetia.faieventapp.util.PrefUtils;
 
+import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,10 +32,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
     @Rule public AppRule app = new AppRule();
+
+    private static final String RADIO = "http://av.rasset.ie/av/live/radio/radio1.m3u";
 
     /** Image views with listeners that are not menu entries: toolbar, banners, and the forms' actions. */
     private static final Set<Integer> NOT_MENU = new HashSet<Integer>(Arrays.asList(
@@ -100,5 +107,25 @@ public class MenusTest {
         assertEquals(R.drawable.stop_radio, shadowOf(button.getDrawable()).getCreatedFromResId());
         app.tap(screen, R.id.radio_button);
         assertEquals(R.drawable.play_radio, shadowOf(button.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test public void radioRecoversFromAStreamErrorAndAFailedPrepare() throws Exception {
+        final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            players.add(shadow);
+        });
+        RadioFeedActivity screen = app.start(RadioFeedActivity.class);
+        ImageView button = (ImageView) screen.findViewById(R.id.radio_button);
+        app.tap(screen, R.id.radio_button);
+        players.get(0).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0);
+        app.tap(screen, R.id.radio_button);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(R.drawable.stop_radio, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RADIO), new IOException("unreachable"));
+        app.tap(app.start(RadioFeedActivity.class), R.id.radio_button);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

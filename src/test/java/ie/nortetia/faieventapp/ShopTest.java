@@ -25,6 +25,7 @@ import ie.nortetia.faieventapp.ui.activities.buy.ShopItemActivity;
 import io.realm.Realm;
 
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Map;
 
 import com.stripe.android.PaymentSwitch;
@@ -92,6 +93,29 @@ public class ShopTest {
         app.tap(item, R.id.plus);
         app.tap(item, R.id.add_item);
         assertEquals("1 Item(s) - €112.00", text(screen, R.id.cart_price));
+    }
+
+    @Test public void aCodeAppliedAfterAddingRepricesTheDiscountedItems() throws Exception {
+        loadedShop();
+        ShopItemActivity jersey = product(0);
+        app.tap(jersey, R.id.add_item);
+        app.tap(product(3), R.id.add_item);
+        app.type(jersey, R.id.discount_edit, "MGACM15");
+        app.tap(jersey, R.id.apply_discount);
+        assertEquals("2 Item(s) - €62.00", text(jersey.getWindow().getDecorView(), R.id.cart_price));
+    }
+
+    @Test public void anItemAddsToTheCartWhereTheDecimalSeparatorIsAComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            loadedShop();
+            ShopItemActivity jersey = product(0);
+            app.tap(jersey, R.id.add_item);
+            assertEquals("1 Item(s) - €58,50", text(jersey.getWindow().getDecorView(), R.id.cart_price));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test public void checkoutListsTheCartAndASwipeRemovesALine() throws Exception {

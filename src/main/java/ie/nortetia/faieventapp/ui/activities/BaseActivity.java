@@ -28,6 +28,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
@@ -36,7 +38,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * of them out.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    private static final int SCREEN_LABEL = 0;
+    private static final String SCREEN_LABEL = "";
 
     public ObjectGraph objectGraph;
     @Inject public AppContainer appContainer;
@@ -54,6 +56,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ActionBar actionBar;
 
     /**
+     * Requests this screen starts. They are unsubscribed in onDestroy, so a late reply never
+     * reaches a destroyed screen.
+     */
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
+
+    /**
      * Wrapping the context lets Calligraphy apply its fonts to views this activity inflates.
      */
     @Override protected void attachBaseContext(Context newBase) {
@@ -68,6 +76,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         objectGraph = FaiApp.get(this).buildScopedObjectGraph(getModules().toArray());
         objectGraph.inject(this);
         container = appContainer.get(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscriptions.unsubscribe();
     }
 
     /**

@@ -45,7 +45,7 @@ public class TextActivity extends BaseActivity {
         }
 
         // The request goes to the host for the stored match number, with information id 16.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), String.valueOf(16))
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), String.valueOf(16))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -69,7 +69,7 @@ public class TextActivity extends BaseActivity {
                         // through.
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

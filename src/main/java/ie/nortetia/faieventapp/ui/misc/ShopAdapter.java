@@ -16,6 +16,7 @@ import com.squareup.picasso.Picasso;
 import ie.nortetia.faieventapp.R;
 import ie.nortetia.faieventapp.data.api.model.Product;
 
+import java.text.DecimalFormat;
 import java.util.Collections;
 import java.util.List;
 
@@ -65,6 +66,10 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder>{
         picasso.load("http://shop-images.example/image/" +product.getImage()).into(holder.image);
         holder.title.setText(product.getName());
 
+        // A recycled row may still show the sizes of the product it showed before.
+        holder.sizes.setText("");
+        holder.size.setVisibility(View.GONE);
+        holder.sizes.setVisibility(View.GONE);
         if(product.getOptions()!=null){
 
             // Size labels appear only for products that have at least one option.
@@ -86,9 +91,8 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder>{
 
         }
 
-        // Keeps only the first five characters of the price. For example, "25.0000" shows as
-        // "€25.00". Shorter strings throw StringIndexOutOfBoundsException.
-        holder.price.setText("€" + product.getPrice().substring(0, 5));
+        // Two decimals, whatever the price's length. For example, "25.0000" shows as "€25.00".
+        holder.price.setText("€" + new DecimalFormat("#.00").format(Double.valueOf(product.getPrice())));
     }
 
     @Override

@@ -113,8 +113,9 @@ public class CompetitionActivity extends BaseActivity implements View.OnClickLis
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the capture request code is handled. Other results fall through untouched.
-        if (requestCode == REQUEST_IMAGE_CAPTURE) {
+        // Only a completed capture is handled. Other results, a cancelled capture among them,
+        // fall through untouched.
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             progressDialog.show();
             // imageFile is not saved in the bundle, so after recreation only photoPath survives
             // and the file is rebuilt from it.
@@ -129,10 +130,10 @@ public class CompetitionActivity extends BaseActivity implements View.OnClickLis
             } else {
                 // The photo file goes up as a multipart part, with the API key, the "selfie" type
                 // and the stored match number.
-                TypedFile typedFile = new TypedFile("multipart/form-data", imageFile);
+                TypedFile typedFile = new TypedFile("image/jpeg", imageFile);
                 // The post runs on the io scheduler, and results come back on the main thread,
                 // where the dialog and startActivity must run.
-                FaiApp.get(this).getInfoService().postCompetition(
+                subscriptions.add(FaiApp.get(this).getInfoService().postCompetition(
                         PrefUtils.getPrefApiKey(this), "selfie",
                         PrefUtils.getMatchNumber(this), typedFile)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -167,7 +168,7 @@ public class CompetitionActivity extends BaseActivity implements View.OnClickLis
                                     DialogUtils.showUnsureIfSent(CompetitionActivity.this);
                                 }
                             }
-                        });
+                        }));
 
             }
         }

@@ -22,6 +22,7 @@ import ie.nortetia.faieventapp.ui.activities.BaseActivity;
 public class RadioFeedActivity extends BaseActivity implements View.OnClickListener,
         MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener {
     private static final String SCREEN_LABEL = "Radio Feed";
+    private static final String STREAM_URL = "http://av.rasset.ie/av/live/radio/radio1.m3u";
 
     /* Fields */
     @InjectView(R.id.radio_button) ImageView radioButton;
@@ -42,7 +43,8 @@ public class RadioFeedActivity extends BaseActivity implements View.OnClickListe
 
         radioButton.setOnClickListener(this);
 
-        // Shown while prepareAsync runs, and dismissed in onPrepared or onError.
+        // Shown while prepareAsync runs, and dismissed in onPrepared, in onError or when
+        // prepareAsync throws.
         progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage("Loading radio...");
@@ -59,7 +61,7 @@ public class RadioFeedActivity extends BaseActivity implements View.OnClickListe
         mediaPlayer.setOnErrorListener(this);
         try {
             // A failure here is only logged. The screen stays open.
-            mediaPlayer.setDataSource("http://av.rasset.ie/av/live/radio/radio1.m3u");
+            mediaPlayer.setDataSource(STREAM_URL);
         } catch(Exception e) {
             Crashlytics.logException(e);
         }
@@ -93,6 +95,7 @@ public class RadioFeedActivity extends BaseActivity implements View.OnClickListe
                         mediaPlayer.prepareAsync();
                     }
                     catch (Exception e) {
+                        progressDialog.dismiss();
                         Crashlytics.logException(e);
                     }
                 }
@@ -131,10 +134,15 @@ public class RadioFeedActivity extends BaseActivity implements View.OnClickListe
     public boolean onError(MediaPlayer mp, int what, int extra) {
         if(progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
-        // reset puts the player back to idle and drops its data source. Returning false marks the
-        // error as unhandled, so MediaPlayer goes on to call a completion listener, and none is
-        // set here.
+        // reset puts the player back to idle and drops its data source, so the source is set again
+        // and the next press prepares afresh. Returning true marks the error as handled.
         mediaPlayer.reset();
-        return false;
+        prepared = false;
+        try {
+            mediaPlayer.setDataSource(STREAM_URL);
+        } catch(Exception e) {
+            Crashlytics.logException(e);
+        }
+        return true;
     }
 }

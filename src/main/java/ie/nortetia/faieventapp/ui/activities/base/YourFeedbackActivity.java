@@ -86,7 +86,7 @@ public class YourFeedbackActivity extends BaseActivity implements View.OnClickLi
 
     private void sendFeedback() {
         progressDialog.show();
-        FaiApp.get(this).getInfoService()
+        subscriptions.add(FaiApp.get(this).getInfoService()
                 .postFeedback(PrefUtils.getPrefApiKey(this),
                         emailEdit.getText().toString(),
                         contactBox.isChecked() ? "1" : "0",
@@ -117,7 +117,7 @@ public class YourFeedbackActivity extends BaseActivity implements View.OnClickLi
                             DialogUtils.showUnsureIfSent(YourFeedbackActivity.this);
                         }
                     }
-                });
+                }));
     }
 
     @Override

@@ -136,7 +136,7 @@ public class CardDetails extends BaseActivity implements View.OnClickListener {
         }
         cartValues.put("discount_code", cart.getDiscountCode());
 
-        FaiApp.get(this).getInfoService()
+        subscriptions.add(FaiApp.get(this).getInfoService()
                 .postChageRequest(PrefUtils.getPrefApiKey(this), token, customer.getName(),
                         customer.getEmail(), customer.getAddress1(), customer.getAddress2(),
                         customer.getPostcode(), customer.getCounty(), cartValues)
@@ -166,7 +166,7 @@ public class CardDetails extends BaseActivity implements View.OnClickListener {
                             DialogUtils.showPaymentFailedDialog(CardDetails.this);
                         }
                     }
-                });
+                }));
     }
 
     @Override

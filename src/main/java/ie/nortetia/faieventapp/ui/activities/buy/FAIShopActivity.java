@@ -36,6 +36,11 @@ public class FAIShopActivity extends BaseActivity implements View.OnClickListene
 
     ShopResponse shopResp;
 
+    /**
+     * Opened when the shop data arrives and closed in onDestroy.
+     */
+    Realm realm;
+
     ShopAdapter adapter;
 
     @Inject Picasso picasso;
@@ -69,7 +74,7 @@ public class FAIShopActivity extends BaseActivity implements View.OnClickListene
 
         // subscribeOn runs the request on the io scheduler; observeOn delivers results on the main
         // thread, which onNext needs to update the adapter.
-        FaiApp.get(this).getInfoService()
+        subscriptions.add(FaiApp.get(this).getInfoService()
                 .getShop("0")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -84,7 +89,7 @@ public class FAIShopActivity extends BaseActivity implements View.OnClickListene
 
                     @Override public void onNext(ShopResponse response) {
 
-                        Realm realm = Realm.getInstance(FAIShopActivity.this);
+                        realm = Realm.getInstance(FAIShopActivity.this);
                         realm.beginTransaction();
                         // copyToRealm stores the response and returns the stored copy, and the
                         // adapter is fed from that copy.
@@ -92,7 +97,15 @@ public class FAIShopActivity extends BaseActivity implements View.OnClickListene
                         realm.commitTransaction();
                         adapter.replaceData(shopResp.getProducts());
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override

@@ -33,8 +33,10 @@ import ie.nortetia.faieventapp.util.DialogUtils;
 import io.realm.Realm;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -291,11 +293,30 @@ public class ShopItemActivity extends BaseActivity implements View.OnClickListen
     //Update the item price based on the discount code
     private void setDiscountCode(String discountCode) {
         realm.beginTransaction();
+        // Discounted items already in the cart were priced under the previous code, so they are
+        // repriced under the new one.
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
+        for (CartProduct cartProduct : cart.getProductList()) {
+            if (Integer.valueOf(cartProduct.getDiscount()) == 1) {
+                cartProduct.setPrice(df.format(Double.valueOf(cartProduct.getPrice())
+                        / discountRate(cart.getDiscountCode()) * discountRate(discountCode)));
+            }
+        }
         cart.setDiscountCode(discountCode);
         realm.commitTransaction();
 
         setPageItemPrice(cart.getDiscountCode());
         setPageCartPrice(cart.getDiscountCode());
+    }
+
+    //Share of the full price paid for a discounted item under the discount code
+    private double discountRate(String discountCode) {
+        if (discountCode.equalsIgnoreCase("MGASTH15")) {
+            return 0.85;
+        } else if (discountCode.equalsIgnoreCase("MGACM15")) {
+            return 0.80;
+        }
+        return 0.90;
     }
 
     //Based on Discount Code set the item price
@@ -317,7 +338,9 @@ public class ShopItemActivity extends BaseActivity implements View.OnClickListen
                     pagePrice = Double.valueOf(values.get(spinner.getSelectedItemPosition()));
                 }
             }
-            DecimalFormat df = new DecimalFormat("#.00");
+            // The shown price is stored in the cart and read back as a double, so it keeps a
+            // decimal point in every locale.
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             if (values != null) {
                 priceDiscount.setText("€" + df.format((Double.valueOf(product.getPrice()) + (Double.valueOf(values.get(spinner.getSelectedItemPosition()))))));
             } else {
@@ -350,7 +373,7 @@ public class ShopItemActivity extends BaseActivity implements View.OnClickListen
                     pagePrice = Double.valueOf(values.get(spinner.getSelectedItemPosition()));
                 }
             }
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             price.setText("€" + df.format(Double.valueOf(product.getPrice()) + pagePrice));
         }
 

@@ -49,7 +49,7 @@ public class ShopTermsActivity extends BaseActivity implements View.OnClickListe
             informationService = FaiApp.get(this).getHttpInfoService();
         }
 
-        informationService.getInformation(PrefUtils.getMatchNumber(ShopTermsActivity.this), urlId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<InformationResponse>() {
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(ShopTermsActivity.this), urlId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<InformationResponse>() {
             @Override
             public void onCompleted() {
 
@@ -66,7 +66,7 @@ public class ShopTermsActivity extends BaseActivity implements View.OnClickListe
                 webView.loadData(Html.fromHtml(informationResponse.getInformation().getDescription()).toString(), "text/html; charset=utf-8", "UTF-8");
                 webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
             }
-        });
+        }));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class TextSizingChart extends BaseActivity
         }
         // The request runs on the io scheduler, and results come back on the main thread because
         // onNext touches the WebView.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -87,7 +87,7 @@ public class TextSizingChart extends BaseActivity
                                 .getColor(android.R.color.transparent));
 
                     }
-                });
+                }));
 
 
 

@@ -53,7 +53,7 @@ public class TextStadiumTv extends BaseActivity implements View.OnClickListener 
 
         // The request runs on an io thread; results arrive on the main thread, where WebView must
         // be touched.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -80,7 +80,7 @@ public class TextStadiumTv extends BaseActivity implements View.OnClickListener 
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
                     }
-                });
+                }));
 
 
     }

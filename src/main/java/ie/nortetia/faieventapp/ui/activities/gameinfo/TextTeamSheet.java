@@ -52,7 +52,7 @@ public class TextTeamSheet extends BaseActivity implements View.OnClickListener 
 
         // The request runs on an io thread; results arrive on the main thread, where WebView must
         // be touched.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -79,7 +79,7 @@ public class TextTeamSheet extends BaseActivity implements View.OnClickListener 
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
                     }
-                });
+                }));
 
 
     }

@@ -54,7 +54,7 @@ public class TextUpcomingMatches extends BaseActivity implements View.OnClickLis
 
         // The request runs on an io thread; results arrive on the main thread, where WebView must
         // be touched.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -81,7 +81,7 @@ public class TextUpcomingMatches extends BaseActivity implements View.OnClickLis
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
                     }
-                });
+                }));
 
 
     }

@@ -62,7 +62,7 @@ public class FormLostProperty extends BaseActivity
 
         // load stored into webview
         // setup observable to get info data based on the id
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -88,7 +88,7 @@ public class FormLostProperty extends BaseActivity
                         // make sure the background is transparent to fix white screen load issue
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

@@ -114,7 +114,7 @@ public class FormReportAProblem extends BaseActivity
                 if (imageFile == null){
                     // No photo, so the report is sent with a null image part.
                     TypedFile image = null;
-                    FaiApp.get(this).getInfoService().postReportAProblem(PrefUtils.getPrefApiKey(this),
+                    subscriptions.add(FaiApp.get(this).getInfoService().postReportAProblem(PrefUtils.getPrefApiKey(this),
                             SCREEN_LABEL, message.getText().toString(), seatEdit.getText().toString(),
                             image)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -146,16 +146,16 @@ public class FormReportAProblem extends BaseActivity
                                         DialogUtils.showUnsureIfSent(FormReportAProblem.this);
                                     }
                                 }
-                            });
+                            }));
                     // Leaves the switch so the attachment branch below is not run.
                     break;
                 }
 
-                // The photo is sent as a multipart/form-data part.
-                TypedFile image = new TypedFile("multipart/form-data", imageFile);
+                // The photo is sent as an image/jpeg part.
+                TypedFile image = new TypedFile("image/jpeg", imageFile);
 
                 // Same request and handling as the branch above, with the photo attached.
-                FaiApp.get(this).getInfoService().postReportAProblem(PrefUtils.getPrefApiKey(this),
+                subscriptions.add(FaiApp.get(this).getInfoService().postReportAProblem(PrefUtils.getPrefApiKey(this),
                                                     SCREEN_LABEL, message.getText().toString(), seatEdit.getText().toString(),
                                                     image)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -183,7 +183,7 @@ public class FormReportAProblem extends BaseActivity
                                     DialogUtils.showUnsureIfSent(FormReportAProblem.this);
                                 }
                             }
-                        });
+                        }));
                 break;
             case R.id.add_image:
                 takePhoto();
@@ -205,6 +205,11 @@ public class FormReportAProblem extends BaseActivity
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A cancelled capture leaves an empty file, which must not be attached.
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode != RESULT_OK) {
+            imageFile = null;
+            photoPath = null;
+        }
     }
 
     private void takePhoto() {
@@ -218,7 +223,9 @@ public class FormReportAProblem extends BaseActivity
             try {
                 // An IOException leaves imageFile null, and the camera is then not launched.
                 imageFile = createImageFIle();
-            } catch (IOException e) {}
+            } catch (IOException e) {
+                Crashlytics.logException(e);
+            }
 
             // if succeeded
             if (imageFile != null) {
@@ -238,6 +245,8 @@ public class FormReportAProblem extends BaseActivity
         // createTempFile puts a generated number between prefix and suffix, for example
         // img123456.jpg, so earlier photos are not overwritten.
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
+        // Kept so the file survives the activity being recreated while the camera is open
+        photoPath = image.getAbsolutePath();
         return image;
     }
 

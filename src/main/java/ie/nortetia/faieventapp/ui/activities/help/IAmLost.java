@@ -17,6 +17,7 @@ import ie.nortetia.faieventapp.R;
 import ie.nortetia.faieventapp.data.api.model.ZendeskResponse;
 import ie.nortetia.faieventapp.ui.activities.BaseActivity;
 import ie.nortetia.faieventapp.ui.activities.base.WelcomeActivity;
+import ie.nortetia.faieventapp.util.DialogUtils;
 import ie.nortetia.faieventapp.util.PrefUtils;
 
 import rx.Subscriber;
@@ -80,7 +81,7 @@ public class IAmLost extends BaseActivity
                 progressDialog.show();
                 // The subject is fixed and only the message text is typed by the user. The name
                 // and mobile shown on screen are not arguments of this call.
-                FaiApp.get(this).getInfoService().postIAmLost(PrefUtils.getPrefApiKey(this),
+                subscriptions.add(FaiApp.get(this).getInfoService().postIAmLost(PrefUtils.getPrefApiKey(this),
                         "LOST CHILD", message.getText().toString())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -90,10 +91,11 @@ public class IAmLost extends BaseActivity
 
                            @Override
                             public void onError(Throwable e) {
-                               // On error the dialog is closed and the error logged, and the user
-                               // stays on the form.
+                               // On error the dialog is closed, the error logged and the user
+                               // told the request may not have been sent. They stay on the form.
                                Crashlytics.logException(e);
                                progressDialog.dismiss();
+                               DialogUtils.showUnsureIfSent(IAmLost.this);
                            }
 
                            @Override
@@ -107,7 +109,7 @@ public class IAmLost extends BaseActivity
                                     startActivity(thankYou);
                                 }
                            }
-                        });
+                        }));
                 break;
             // NAV
             case R.id.toolbar_back:

@@ -18,6 +18,7 @@ import ie.nortetia.faieventapp.R;
 import ie.nortetia.faieventapp.data.api.model.ZendeskResponse;
 import ie.nortetia.faieventapp.ui.activities.BaseActivity;
 import ie.nortetia.faieventapp.ui.activities.base.WelcomeActivity;
+import ie.nortetia.faieventapp.util.DialogUtils;
 import ie.nortetia.faieventapp.util.PrefUtils;
 
 import rx.Subscriber;
@@ -94,7 +95,7 @@ public class ReportLostChild extends BaseActivity implements View.OnClickListene
                 // The call runs on the io scheduler and reports back on the main thread, where the
                 // dialog and startActivity can be used. Arguments go in this order: key, fixed
                 // label, message, location, name, time. Blank fields are posted as empty strings.
-                FaiApp.get(this)
+                subscriptions.add(FaiApp.get(this)
                         .getInfoService()
                         .postReportLostChild(
                                 PrefUtils.getPrefApiKey(this),
@@ -113,11 +114,12 @@ public class ReportLostChild extends BaseActivity implements View.OnClickListene
 
                             @Override
                             public void onError(Throwable e) {
-                                // A failure is only logged. The user stays on the form with their
-                                // entries intact.
+                                // A failure is logged and the user is told the report may not
+                                // have been sent. They stay on the form with their entries intact.
                                 Crashlytics.logException(e);
 
                                 progressDialog.dismiss();
+                                DialogUtils.showUnsureIfSent(ReportLostChild.this);
                             }
 
                             @Override
@@ -132,7 +134,7 @@ public class ReportLostChild extends BaseActivity implements View.OnClickListene
                                     startActivity(intent);
                                 }
                             }
-                        });
+                        }));
                 // intent stays null for send, because navigation happens in onNext.
                 break;
             default:

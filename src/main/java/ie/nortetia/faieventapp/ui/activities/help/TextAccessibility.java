@@ -58,7 +58,7 @@ public class TextAccessibility extends BaseActivity implements View.OnClickListe
         }
         // The fetch runs on the io scheduler and delivers on the main thread, where the WebView
         // must be touched.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -82,7 +82,7 @@ public class TextAccessibility extends BaseActivity implements View.OnClickListe
                                 "text/html; charset=utf-8", "UTF-8");
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class TextFirstAid extends BaseActivity implements View.OnClickListener {
         }
         // The fetch runs on the io scheduler and results arrive on the main thread, where the
         // WebView must be touched.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -86,7 +86,7 @@ public class TextFirstAid extends BaseActivity implements View.OnClickListener {
                                 "text/html; charset=utf-8", "UTF-8");
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class TextLostProperty extends BaseActivity implements View.OnClickListen
         }
         // The fetch runs on the io scheduler and results arrive on the main thread, where the
         // WebView must be touched.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -83,7 +83,7 @@ public class TextLostProperty extends BaseActivity implements View.OnClickListen
                                 "text/html; charset=utf-8", "UTF-8");
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class TextYourSeat extends BaseActivity implements View.OnClickListener {
         // The request runs on an io thread and results arrive on the main thread, where the
         // WebView calls in onNext must run. On error the exception is only logged, and the web
         // view keeps no content.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -80,7 +80,7 @@ public class TextYourSeat extends BaseActivity implements View.OnClickListener {
                         // Reapplied after loading so the page keeps showing the layout behind it.
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

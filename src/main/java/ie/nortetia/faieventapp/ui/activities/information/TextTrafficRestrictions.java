@@ -57,7 +57,7 @@ public class TextTrafficRestrictions extends BaseActivity implements View.OnClic
         // The request runs on an io thread and results arrive on the main thread, where the
         // WebView calls in onNext must run. On error the exception is only logged, and the web
         // view keeps no content.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -78,7 +78,7 @@ public class TextTrafficRestrictions extends BaseActivity implements View.OnClic
                                 "text/html; charset=utf-8", "UTF-8");
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TextTransport extends BaseActivity implements View.OnClickListener 
         }
         // The request runs on the io scheduler. Results arrive on the main thread because onNext
         // touches the WebView.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -75,7 +75,7 @@ public class TextTransport extends BaseActivity implements View.OnClickListener 
                         // Reapplies the transparent background after new content is loaded.
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

@@ -73,7 +73,7 @@ public class TextWeather extends BaseActivity implements View.OnClickListener {
 
         // The request runs on the io scheduler. Results are observed on the main thread because
         // replaceData updates the RecyclerView.
-        weatherService.getWeather()
+        subscriptions.add(weatherService.getWeather()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<WeatherResponse>() {
@@ -92,7 +92,7 @@ public class TextWeather extends BaseActivity implements View.OnClickListener {
                         // here, and subscribe routes that throw to onError, which logs it.
                         weatherAdapter.replaceData(weatherResponse.getForecast().getSimpleforecast().getForecastday());
                     }
-                });
+                }));
     }
 
     @Override

@@ -105,7 +105,7 @@ public class RegisterActivity extends BaseActivity
             return;
         }
         progressDialog.show();
-        FaiApp.get(this).getInfoService()
+        subscriptions.add(FaiApp.get(this).getInfoService()
                 .postRegistration(fullName, email, telephone, dob, PUSH_TOKEN, "android",
                         marketingBox.isChecked() ? "1" : "0")
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +133,7 @@ public class RegisterActivity extends BaseActivity
                             DialogUtils.showUnsureIfSent(RegisterActivity.this);
                         }
                     }
-                });
+                }));
     }
 
     @Override

@@ -18,6 +18,7 @@ import ie.nortetia.faieventapp.R;
 import ie.nortetia.faieventapp.data.api.model.ZendeskResponse;
 import ie.nortetia.faieventapp.ui.activities.BaseActivity;
 import ie.nortetia.faieventapp.ui.activities.base.WelcomeActivity;
+import ie.nortetia.faieventapp.util.DialogUtils;
 import ie.nortetia.faieventapp.util.PrefUtils;
 
 import rx.Subscriber;
@@ -89,7 +90,7 @@ public class FormCorporateHospitality extends BaseActivity implements View.OnCli
                 // Arguments go in the order name, email, message, phone, offer. The fields are
                 // read at tap time. The request runs on the io scheduler, and results come back on
                 // the main thread, so the dialog and startActivity run on the UI thread.
-                FaiApp.get(this).getInfoService()
+                subscriptions.add(FaiApp.get(this).getInfoService()
                         .postCorporate(PrefUtils.getPrefApiKey(this),
                                         nameEdit.getText().toString(),
                                         emailEdit.getText().toString(),
@@ -107,6 +108,7 @@ public class FormCorporateHospitality extends BaseActivity implements View.OnCli
                             public void onError(Throwable e) {
                                 Crashlytics.logException(e);
                                 progressDialog.dismiss();
+                                DialogUtils.showUnsureIfSent(FormCorporateHospitality.this);
                             }
 
                             @Override
@@ -122,7 +124,7 @@ public class FormCorporateHospitality extends BaseActivity implements View.OnCli
                                 }
                             }
 
-                        });
+                        }));
                 break;
             case R.id.toolbar_back:
                 onBackPressed();

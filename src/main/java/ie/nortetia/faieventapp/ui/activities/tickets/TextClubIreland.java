@@ -60,7 +60,7 @@ public class TextClubIreland extends BaseActivity implements View.OnClickListene
 
         // The request runs on the io scheduler and results come back on the main thread, where the
         // WebView must be used. Errors are only logged, which leaves the page blank.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -82,7 +82,7 @@ public class TextClubIreland extends BaseActivity implements View.OnClickListene
                                 .getDescription()).toString(), "text/html; charset=utf-8", "UTF-8");
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override

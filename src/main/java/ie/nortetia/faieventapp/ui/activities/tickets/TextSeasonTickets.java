@@ -59,7 +59,7 @@ public class TextSeasonTickets extends BaseActivity implements View.OnClickListe
 
         // The request runs on the io scheduler and results come back on the main thread for the
         // WebView. Errors are only logged, which leaves the page blank.
-        informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), urlId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
@@ -81,7 +81,7 @@ public class TextSeasonTickets extends BaseActivity implements View.OnClickListe
                                 .getDescription()).toString(), "text/html; charset=utf-8", "UTF-8");
                         webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                     }
-                });
+                }));
     }
 
     @Override
