@@ -28,10 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 public class AdaptersTest {
     @Rule public AppRule app = new AppRule();
 
+    private RecyclerView list() {
+        RecyclerView list = new RecyclerView(app.app());
+        list.setLayoutManager(new LinearLayoutManager(app.app()));
+        return list;
+    }
+
     private <H extends RecyclerView.ViewHolder> View bound(RecyclerView.Adapter<H> adapter, int position) {
-        RecyclerView parent = new RecyclerView(app.app());
-        parent.setLayoutManager(new LinearLayoutManager(app.app()));
-        H holder = adapter.onCreateViewHolder(parent, 0);
+        H holder = adapter.onCreateViewHolder(list(), 0);
         adapter.onBindViewHolder(holder, position);
         return holder.itemView;
     }
@@ -93,9 +97,7 @@ public class AdaptersTest {
         scarf.setPrice("5.5");
         ShopAdapter adapter = new ShopAdapter(app.app(), Picasso.with(app.app()));
         adapter.replaceData(Arrays.asList(jersey, scarf));
-        RecyclerView parent = new RecyclerView(app.app());
-        parent.setLayoutManager(new LinearLayoutManager(app.app()));
-        ShopAdapter.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        ShopAdapter.ViewHolder row = adapter.onCreateViewHolder(list(), 0);
         adapter.onBindViewHolder(row, 0);
         assertEquals("€120.00", text(row.itemView, R.id.price));
         adapter.onBindViewHolder(row, 1);

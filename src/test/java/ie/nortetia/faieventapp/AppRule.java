@@ -36,6 +36,9 @@ import standin.StandInServer;
  * started by the intents the screens send, and waits for the background threads.
  */
 public class AppRule extends ExternalResource {
+    /** The radio stream the radio screen plays. */
+    static final String RADIO = "http://av.rasset.ie/av/live/radio/radio1.m3u";
+
     private static StandInServer server;
     private int seenBefore;
 
@@ -45,7 +48,7 @@ public class AppRule extends ExternalResource {
             server = StandInServer.startAsProxy(0);
         }
         seenBefore = server.received().size();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://av.rasset.ie/av/live/radio/radio1.m3u"),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RADIO),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         // PrefUtils keeps the first preferences it is given; each test has a new app.
         Field sp = PrefUtils.class.getDeclaredField("sp");

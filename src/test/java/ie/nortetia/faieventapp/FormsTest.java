@@ -18,6 +18,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Spinner;
 
+import ie.nortetia.faieventapp.data.api.InformationService;
+import ie.nortetia.faieventapp.data.api.model.ZendeskResponse;
 import ie.nortetia.faieventapp.ui.activities.base.CompetitionActivity;
 import ie.nortetia.faieventapp.ui.activities.base.YourFeedbackActivity;
 import ie.nortetia.faieventapp.ui.activities.competition.ThankYouCompetition;
@@ -31,9 +33,6 @@ import ie.nortetia.faieventapp.ui.activities.help.ReportLostChildThankYou;
 import ie.nortetia.faieventapp.ui.activities.tickets.FormCorporateHospitality;
 import ie.nortetia.faieventapp.ui.activities.tickets.ThankYouCorporate;
 import ie.nortetia.faieventapp.util.PrefUtils;
-
-import ie.nortetia.faieventapp.data.api.InformationService;
-import ie.nortetia.faieventapp.data.api.model.ZendeskResponse;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
-import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import ie.nortetia.faieventapp.ui.activities.BaseActivity;
@@ -39,8 +39,6 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
     @Rule public AppRule app = new AppRule();
-
-    private static final String RADIO = "http://av.rasset.ie/av/live/radio/radio1.m3u";
 
     /** Image views with listeners that are not menu entries: toolbar, banners, and the forms' actions. */
     private static final Set<Integer> NOT_MENU = new HashSet<Integer>(Arrays.asList(
@@ -124,7 +122,7 @@ public class MenusTest {
         assertEquals(R.drawable.stop_radio, shadowOf(button.getDrawable()).getCreatedFromResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
 
-        ShadowMediaPlayer.addException(DataSource.toDataSource(RADIO), new IOException("unreachable"));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(AppRule.RADIO), new IOException("unreachable"));
         app.tap(app.start(RadioFeedActivity.class), R.id.radio_button);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
