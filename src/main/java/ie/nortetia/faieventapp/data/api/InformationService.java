@@ -60,14 +60,14 @@ public interface InformationService {
      */
     @FormUrlEncoded
     @POST("//match1.eventapi.example/index.php?route=api/order_app/charge")
-    Observable<ChargeResponse> postChageRequest(@Field("api_key") String apiKey, @Field("token") String token,
-                                                @Field("fullname") String fullName,
-                                                @Field("email") String email,
-                                                @Field("address_1") String addressOne,
-                                                @Field("address_2") String addressTwo,
-                                                @Field("postcode") String postcode,
-                                                @Field("county") String county,
-                                                @FieldMap Map<String, String> cartValues);
+    Observable<ChargeResponse> postChargeRequest(@Field("api_key") String apiKey, @Field("token") String token,
+                                                 @Field("fullname") String fullName,
+                                                 @Field("email") String email,
+                                                 @Field("address_1") String addressOne,
+                                                 @Field("address_2") String addressTwo,
+                                                 @Field("postcode") String postcode,
+                                                 @Field("county") String county,
+                                                 @FieldMap Map<String, String> cartValues);
 
     /**
      * date_of_birth is filled from the parameter called age; the caller decides its format.

@@ -137,7 +137,7 @@ public class CardDetails extends BaseActivity implements View.OnClickListener {
         cartValues.put("discount_code", cart.getDiscountCode());
 
         subscriptions.add(FaiApp.get(this).getInfoService()
-                .postChageRequest(PrefUtils.getPrefApiKey(this), token, customer.getName(),
+                .postChargeRequest(PrefUtils.getPrefApiKey(this), token, customer.getName(),
                         customer.getEmail(), customer.getAddress1(), customer.getAddress2(),
                         customer.getPostcode(), customer.getCounty(), cartValues)
                 .observeOn(AndroidSchedulers.mainThread())
