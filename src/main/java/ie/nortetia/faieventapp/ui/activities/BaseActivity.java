@@ -143,10 +143,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             case 0:
                 adBannerTop.setImageResource(R.drawable.ic_top_banner);
                 break;
-            case 1:
+            case PrefUtils.PREF_MATCH_SELECTED_OPTION_DAY_ONE:
                 adBannerTop.setImageResource(R.drawable.england_banner);
                 break;
-            case 2:
+            case PrefUtils.PREF_MATCH_SELECTED_OPTION_DAY_TWO:
                 adBannerTop.setImageResource(R.drawable.scotland_banner);
                 break;
         }

@@ -109,7 +109,7 @@ public class BuyActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void customiseActionBar() {
-        setTitle(getResources().getString(R.string.buy));
+        setTitle(getResources().getString(SCREEN_LABEL));
 
     }
 }

@@ -188,7 +188,7 @@ public class CompetitionActivity extends BaseActivity implements View.OnClickLis
             // imageFile was cleared just before, so a failed create leaves it null and the camera
             // is not opened.
             try {
-                imageFile = createImageFIle();
+                imageFile = createImageFile();
             } catch (IOException ex) {
                 Crashlytics.logException(ex);
             }
@@ -207,7 +207,7 @@ public class CompetitionActivity extends BaseActivity implements View.OnClickLis
      * @return file
      * @throws IOException
      */
-    private File createImageFIle() throws IOException {
+    private File createImageFile() throws IOException {
         // Create an image file name
         String imageFileName = "img";
         // getExternalFilesDir can return null when storage is unavailable. createTempFile then
@@ -238,7 +238,7 @@ public class CompetitionActivity extends BaseActivity implements View.OnClickLis
         if (photoPath != null) {
             // The key says Uri but holds a plain path. It must match the key read in
             // onRestoreInstanceState.
-            outState.putString("cameraImageUri", photoPath.toString());
+            outState.putString("cameraImageUri", photoPath);
         }
     }
 

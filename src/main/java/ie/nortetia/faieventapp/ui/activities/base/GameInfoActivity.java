@@ -123,6 +123,6 @@ public class GameInfoActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void customiseActionBar() {
-        setTitle(getResources().getString(R.string.game_info));
+        setTitle(getResources().getString(SCREEN_LABEL));
     }
 }

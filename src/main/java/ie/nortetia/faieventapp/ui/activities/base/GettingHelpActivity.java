@@ -114,6 +114,6 @@ public class GettingHelpActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void customiseActionBar() {
-        setTitle(getResources().getString(R.string.getting_help));
+        setTitle(getResources().getString(SCREEN_LABEL));
     }
 }

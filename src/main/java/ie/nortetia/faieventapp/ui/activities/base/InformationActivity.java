@@ -119,6 +119,6 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void customiseActionBar() {
-        this.setTitle(getResources().getString(R.string.information));
+        this.setTitle(getResources().getString(SCREEN_LABEL));
     }
 }

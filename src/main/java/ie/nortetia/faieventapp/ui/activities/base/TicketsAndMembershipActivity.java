@@ -97,7 +97,7 @@ public class TicketsAndMembershipActivity extends BaseActivity implements View.O
 
     @Override
     protected void customiseActionBar() {
-        this.setTitle(getResources().getString(R.string.tickets_and_membership));
+        this.setTitle(getResources().getString(SCREEN_LABEL));
     }
 
 

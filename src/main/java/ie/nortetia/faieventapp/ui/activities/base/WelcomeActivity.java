@@ -149,6 +149,6 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void customiseActionBar() {
-        this.setTitle(getResources().getString(R.string.welcome));
+        this.setTitle(getResources().getString(SCREEN_LABEL));
     }
 }

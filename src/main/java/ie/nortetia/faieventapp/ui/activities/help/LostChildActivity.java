@@ -72,6 +72,6 @@ public class LostChildActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void customiseActionBar() {
-        setTitle(getResources().getString(R.string.lost_child));
+        setTitle(getResources().getString(SCREEN_LABEL));
     }
 }
