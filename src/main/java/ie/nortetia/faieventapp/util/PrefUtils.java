@@ -131,8 +131,6 @@ public class PrefUtils {
      * Returns the same value as getPrefSelectedMatch.
      */
     public static int getMatchNumber(Context context) {
-
-        int matchId = getPrefSelectedMatch(context);
-        return matchId;
+        return getPrefSelectedMatch(context);
     }
 }

@@ -12,6 +12,7 @@ import ie.nortetia.faieventapp.FaiApp;
 import ie.nortetia.faieventapp.R;
 import ie.nortetia.faieventapp.data.api.InformationService;
 import ie.nortetia.faieventapp.data.api.model.InformationResponse;
+import ie.nortetia.faieventapp.util.BundleUtils;
 import ie.nortetia.faieventapp.util.PrefUtils;
 
 import rx.Subscriber;
@@ -33,9 +34,9 @@ public class TextActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         // screenLabel must be read before inflateLayout, because customiseActionBar reads it while
         // the toolbar is set up.
-        screenLabel = bundle.getString("bundle_title");
+        screenLabel = bundle.getString(BundleUtils.BUNDLE_TITLE);
         inflateLayout(R.layout.activity_text);
-        textUrl = bundle.getString("bundle_text_url");
+        textUrl = bundle.getString(BundleUtils.BUNDLE_TEXT_URL);
 
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -45,7 +46,7 @@ public class TextActivity extends BaseActivity {
         }
 
         // The request goes to the host for the stored match number, with information id 16.
-        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), String.valueOf(16))
+        subscriptions.add(informationService.getInformation(PrefUtils.getMatchNumber(this), "16")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<InformationResponse>() {
