@@ -56,8 +56,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.ViewHo
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkout_item, parent, false);
 
-        CheckOutAdapter.ViewHolder viewHolder = new CheckOutAdapter.ViewHolder(v);
-        return viewHolder;
+        return new CheckOutAdapter.ViewHolder(v);
     }
 
     @Override

@@ -40,10 +40,7 @@ public class CustomShopSpinner extends ArrayAdapter<CharSequence> {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TextView row = (TextView)inflater.inflate(R.layout.shop_spinner_closed, parent, false);
 
-        // Items must be String instances, or this cast throws ClassCastException.
-        String name = (String) getItem(position);
-
-        row.setText(name);
+        row.setText(getItem(position));
 
         return row;
 

@@ -53,8 +53,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder>{
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_shop_item, parent, false);
 
-        ShopAdapter.ViewHolder viewHolder = new ShopAdapter.ViewHolder(v);
-        return viewHolder;
+        return new ShopAdapter.ViewHolder(v);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.weather_item, parent, false);
 
-        WeatherAdapter.ViewHolder viewHolder = new WeatherAdapter.ViewHolder(v);
-        return viewHolder;
+        return new WeatherAdapter.ViewHolder(v);
     }
 
     @Override

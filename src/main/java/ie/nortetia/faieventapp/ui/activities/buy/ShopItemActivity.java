@@ -152,7 +152,6 @@ public class ShopItemActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.add_item:
                 int count = Integer.valueOf(itemCount.getText().toString());
-                DecimalFormat df = new DecimalFormat("#.00");
                 Options option = null;
                 OptionValues optionValues = null;
 
@@ -334,7 +333,6 @@ public class ShopItemActivity extends BaseActivity implements View.OnClickListen
                     for (OptionValues optionValues : options) {
                         values.add(optionValues.getPrice());
                     }
-                    DecimalFormat df = new DecimalFormat("#.00");
                     pagePrice = Double.valueOf(values.get(spinner.getSelectedItemPosition()));
                 }
             }
