@@ -54,11 +54,11 @@ public class ImageEntryMap extends BaseActivity implements View.OnClickListener 
                 break;
 
             case R.id.toolbar_home:
-                Intent loginIntent = new Intent(this, WelcomeActivity.class);
+                Intent intent = new Intent(this, WelcomeActivity.class);
                 // NEW_TASK with CLEAR_TASK discards the whole current task, so back from the
                 // welcome screen cannot return here.
-                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(loginIntent);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
                 break;
 
         }

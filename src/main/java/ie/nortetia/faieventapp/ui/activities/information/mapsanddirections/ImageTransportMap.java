@@ -55,11 +55,11 @@ public class ImageTransportMap extends BaseActivity implements View.OnClickListe
                 break;
 
             case R.id.toolbar_home:
-                Intent loginIntent = new Intent(this, WelcomeActivity.class);
+                Intent intent = new Intent(this, WelcomeActivity.class);
                 // Clearing the task leaves the welcome screen as the only activity. Pressing back
                 // there will not reopen this map.
-                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(loginIntent);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
                 break;
 
         }

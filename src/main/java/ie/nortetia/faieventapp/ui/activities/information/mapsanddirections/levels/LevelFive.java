@@ -44,11 +44,11 @@ public class LevelFive extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.toolbar_home:
-                Intent loginIntent = new Intent(this, WelcomeActivity.class);
+                Intent intent = new Intent(this, WelcomeActivity.class);
                 // NEW_TASK with CLEAR_TASK clears the task, so back from the welcome screen cannot
                 // reach this map.
-                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(loginIntent);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
                 break;
 
         }
