@@ -222,7 +222,7 @@ public class FormReportAProblem extends BaseActivity
 
             try {
                 // An IOException leaves imageFile null, and the camera is then not launched.
-                imageFile = createImageFIle();
+                imageFile = createImageFile();
             } catch (IOException e) {
                 Crashlytics.logException(e);
             }
@@ -236,7 +236,7 @@ public class FormReportAProblem extends BaseActivity
         }
     }
 
-    private File createImageFIle() throws IOException {
+    private File createImageFile() throws IOException {
         String imageFileName = "img";
         // App-specific external directory. If it is null, createTempFile falls back to the default
         // temp directory.
@@ -256,7 +256,7 @@ public class FormReportAProblem extends BaseActivity
         super.onSaveInstanceState(outState);
         // Stored only when set, and restore checks for the key before reading it.
         if (photoPath != null) {
-            outState.putString("cameraImageUri", photoPath.toString());
+            outState.putString("cameraImageUri", photoPath);
         }
     }
 
